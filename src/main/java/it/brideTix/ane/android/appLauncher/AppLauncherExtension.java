@@ -3,6 +3,10 @@ package it.brideTix.ane.android.appLauncher;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
 
+/**
+ * Entry point of the native extension; each call to createContext builds a fresh context, and
+ * contextType is not consulted.
+ */
 public class AppLauncherExtension implements FREExtension {
 
 	@Override

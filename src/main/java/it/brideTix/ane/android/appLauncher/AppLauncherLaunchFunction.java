@@ -12,8 +12,15 @@ import com.adobe.fre.FREObject;
 
 import java.io.File;
 
+/**
+ * Opens another app from the identifier passed in args[0]; "pdf_viewer" and "generic" also read a
+ * file path from args[1].
+ */
 public class AppLauncherLaunchFunction implements FREFunction {
 
+	/* (non-Javadoc)
+	 * @see com.adobe.fre.FREFunction#call(com.adobe.fre.FREContext, com.adobe.fre.FREObject[])
+	 */
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		
