@@ -66,34 +66,27 @@ public class AppLauncherLaunchFunctionTest {
 		assertEquals("android.provider.MediaStore.RECORD_SOUND", started().getAction());
 	}
 
-	@Test
-	public void pdfViewerOpensAnExistingFileAndToastsAMissingOne() throws Exception {
-		File pdf = folder.newFile("manual.pdf");
-		launch("pdf_viewer", pdf.getPath());
+	private void assertOpensAFileAndToastsAMissingOne(String app, File file, String type) {
+		launch(app, file.getPath());
 		Intent intent = started();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals(Uri.fromFile(pdf), intent.getData());
-		assertEquals("application/pdf", intent.getType());
+		assertEquals(Uri.fromFile(file), intent.getData());
+		assertEquals(type, intent.getType());
 
-		String missing = new File(folder.getRoot(), "missing.pdf").getPath();
-		launch("pdf_viewer", missing);
+		String missing = new File(folder.getRoot(), "missing").getPath();
+		launch(app, missing);
 		assertNull(started());
 		assertEquals("no file found: " + missing, ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
-	public void genericOpensAFileByItsExtensionAndToastsAMissingOne() throws Exception {
-		File notes = folder.newFile("notes.v2.txt");
-		launch("generic", notes.getPath());
-		Intent intent = started();
-		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals(Uri.fromFile(notes), intent.getData());
-		assertEquals("text/plain", intent.getType());
+	public void pdfViewerOpensAnExistingFileAndToastsAMissingOne() throws Exception {
+		assertOpensAFileAndToastsAMissingOne("pdf_viewer", folder.newFile("manual.pdf"), "application/pdf");
+	}
 
-		String missing = new File(folder.getRoot(), "missing.txt").getPath();
-		launch("generic", missing);
-		assertNull(started());
-		assertEquals("no file found: " + missing, ShadowToast.getTextOfLatestToast());
+	@Test
+	public void genericOpensAFileByItsExtensionAndToastsAMissingOne() throws Exception {
+		assertOpensAFileAndToastsAMissingOne("generic", folder.newFile("notes.v2.txt"), "text/plain");
 	}
 
 	@Test
