@@ -24,9 +24,7 @@ public class AppLauncherLaunchFunction implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		
-		AppLauncherExtensionContext extensionContext = (AppLauncherExtensionContext)context;		
-
-		Activity activity = extensionContext.getActivity();
+		Activity activity = context.getActivity();
 		Intent intent = new Intent();
 		
 		try {
